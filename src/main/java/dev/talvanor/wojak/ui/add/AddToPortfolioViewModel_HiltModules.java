@@ -1,0 +1,39 @@
+package dev.talvanor.wojak.ui.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddToPortfolioViewModel_HiltModules {
+  private AddToPortfolioViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("dev.talvanor.wojak.ui.add.AddToPortfolioViewModel")
+    public abstract ViewModel binds(AddToPortfolioViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must stay identical to the @StringKey above, or the view model is not found by its
+      // key.
+      return "dev.talvanor.wojak.ui.add.AddToPortfolioViewModel";
+    }
+  }
+}
