@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AlertViewModel_HiltModules {
   private AlertViewModel_HiltModules() {
@@ -18,6 +19,7 @@ public final class AlertViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.alert.AlertViewModel")
     public abstract ViewModel binds(AlertViewModel vm);
@@ -29,6 +31,7 @@ public final class AlertViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       // This must stay identical to the @StringKey above.

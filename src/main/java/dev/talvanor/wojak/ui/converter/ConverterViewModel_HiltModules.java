@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ConverterViewModel_HiltModules {
   /**
@@ -25,6 +26,7 @@ public final class ConverterViewModel_HiltModules {
      * Change both together on rename or move.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.converter.ConverterViewModel")
     public abstract ViewModel binds(ConverterViewModel viewModel);
@@ -36,6 +38,7 @@ public final class ConverterViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "dev.talvanor.wojak.ui.converter.ConverterViewModel";

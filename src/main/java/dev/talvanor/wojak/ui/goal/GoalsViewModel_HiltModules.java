@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class GoalsViewModel_HiltModules {
     /**
@@ -25,6 +26,7 @@ public final class GoalsViewModel_HiltModules {
          * name if GoalsViewModel is renamed or moved.
          */
         @Binds
+        @HiltViewModelMap
         @IntoMap
         @StringKey("dev.talvanor.wojak.ui.goal.GoalsViewModel")
         public abstract ViewModel binds(GoalsViewModel viewModel);
@@ -36,6 +38,7 @@ public final class GoalsViewModel_HiltModules {
         }
 
         @Provides
+        @HiltViewModelMap.KeySet
         @IntoSet
         public static String provide() {
             return "dev.talvanor.wojak.ui.goal.GoalsViewModel";

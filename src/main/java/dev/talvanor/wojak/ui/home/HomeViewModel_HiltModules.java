@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class HomeViewModel_HiltModules {
   /**
@@ -25,6 +26,7 @@ public final class HomeViewModel_HiltModules {
      * identical.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel viewModel);
@@ -36,6 +38,7 @@ public final class HomeViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "dev.talvanor.wojak.ui.home.HomeViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MetadataViewModel_HiltModules {
   private MetadataViewModel_HiltModules() {
@@ -18,6 +19,7 @@ public final class MetadataViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       // Must stay equal to the StringKey on binds below. Otherwise the set entry and the map key
@@ -32,6 +34,7 @@ public final class MetadataViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.metadata.MetadataViewModel")
     public abstract ViewModel binds(MetadataViewModel vm);

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class NewAlertViewModel_HiltModules {
   private NewAlertViewModel_HiltModules() {
@@ -18,6 +19,7 @@ public final class NewAlertViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       // Must equal the StringKey on binds below. The set entry and the map entry are paired by
@@ -32,6 +34,7 @@ public final class NewAlertViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.newalert.NewAlertViewModel")
     public abstract ViewModel binds(NewAlertViewModel vm);

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PortfolioViewModel_HiltModules {
   private PortfolioViewModel_HiltModules() {
@@ -18,6 +19,7 @@ public final class PortfolioViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       // Keep identical to the StringKey on binds below. The key set and the view model map are
@@ -32,6 +34,7 @@ public final class PortfolioViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.portfolio.PortfolioViewModel")
     public abstract ViewModel binds(PortfolioViewModel vm);

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TransactionViewModel_HiltModules {
   private TransactionViewModel_HiltModules() {
@@ -18,6 +19,7 @@ public final class TransactionViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       // Must match the StringKey on binds below exactly. The view model is registered in the key
@@ -32,6 +34,7 @@ public final class TransactionViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("dev.talvanor.wojak.ui.transaction.TransactionViewModel")
     public abstract ViewModel binds(TransactionViewModel vm);

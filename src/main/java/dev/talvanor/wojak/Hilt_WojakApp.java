@@ -1,0 +1,42 @@
+package dev.talvanor.wojak;
+
+import android.app.Application;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class.
+ */
+public abstract class Hilt_WojakApp extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return DaggerWojakApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_WojakApp.this))
+          .build();
+    }
+  });
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // This is a known unsafe cast, but is safe in the only correct use case:
+    // WojakApp extends Hilt_WojakApp
+    ((WojakApp_GeneratedInjector) generatedComponent()).injectWojakApp(UnsafeCasts.<WojakApp>unsafeCast(this));
+    super.onCreate();
+  }
+}

@@ -1,0 +1,5 @@
+package dev.talvanor.wojak;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}
