@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
 import dev.talvanor.wojak.R
+import dev.talvanor.wojak.ui.ItemAdapter
 import dev.talvanor.wojak.models.Currency
 import dev.talvanor.wojak.networking.Result
 import dev.talvanor.wojak.networking.observer.NetworkConnectivityObserver
@@ -36,7 +37,7 @@ class ChooseCoinFragment(
 
     private var currencies: List<Currency> = emptyList()
     private val chosen = mutableListOf<Currency>()
-    private val adapter = CoinAdapter()
+    private val adapter = ItemAdapter(R.layout.choose_coin_item, ::bindCoin)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,7 +77,6 @@ class ChooseCoinFragment(
         adapter.items = currencies.filter {
             it.name.orEmpty().contains(query, true) || it.symbol.orEmpty().contains(query, true)
         }
-        adapter.notifyDataSetChanged()
     }
 
     private fun choose(list: List<Currency>) {
@@ -84,31 +84,18 @@ class ChooseCoinFragment(
         onChosen(list)
     }
 
-    private inner class CoinAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<Currency> = emptyList()
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.choose_coin_item, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val currency = items[position]
-            val view = holder.itemView
-            view.findViewById<TextView>(R.id.name).text = currency.name
-            view.findViewById<TextView>(R.id.symbol).text = currency.symbol
-            view.findViewById<TextView>(R.id.price).text =
-                "$" + (currency.price?.toDouble() ?: 0.0).smartRound()
-            requestManager.logo(currency.logo_url, view.findViewById<ImageView>(R.id.image))
-            view.isActivated = currency in chosen
-            view.setOnClickListener {
-                if (!multi) choose(listOf(currency))
-                else {
-                    if (!chosen.remove(currency)) chosen.add(currency)
-                    notifyItemChanged(position)
-                }
+    private fun bindCoin(view: View, currency: Currency) {
+        view.findViewById<TextView>(R.id.name).text = currency.name
+        view.findViewById<TextView>(R.id.symbol).text = currency.symbol
+        view.findViewById<TextView>(R.id.price).text =
+            "$" + (currency.price?.toDouble() ?: 0.0).smartRound()
+        requestManager.logo(currency.logo_url, view.findViewById<ImageView>(R.id.image))
+        view.isActivated = currency in chosen
+        view.setOnClickListener {
+            if (!multi) choose(listOf(currency))
+            else {
+                if (!chosen.remove(currency)) chosen.add(currency)
+                view.isActivated = currency in chosen
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import dev.talvanor.wojak.R
+import dev.talvanor.wojak.ui.ItemAdapter
 import dev.talvanor.wojak.models.Portfolio
 import dev.talvanor.wojak.models.PortfolioCurrencyTransactions
 import dev.talvanor.wojak.utils.Extensions
@@ -21,7 +22,7 @@ import dev.talvanor.wojak.utils.Extensions.smartRound
 class GoalsFragment : Hilt_GoalsFragment() {
     private val viewModel: GoalsViewModel by viewModels()
 
-    private val adapter = GoalAdapter()
+    private val adapter = ItemAdapter(R.layout.goal_item, ::bindGoal)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -33,7 +34,6 @@ class GoalsFragment : Hilt_GoalsFragment() {
         view.findViewById<RecyclerView>(R.id.goals).adapter = adapter
         viewModel.portfolio.observe(viewLifecycleOwner) {
             adapter.items = it
-            adapter.notifyDataSetChanged()
         }
     }
 
@@ -49,33 +49,20 @@ class GoalsFragment : Hilt_GoalsFragment() {
         }
     }
 
-    private inner class GoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<PortfolioCurrencyTransactions> = emptyList()
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.goal_item, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val data = items[position]
-            val goal = data.portfolio.goal
-            val holdings = Extensions.holdings(data.transactions).smartRound()
-            val symbol = data.currency.symbol.orEmpty()
-            val view = holder.itemView
-            view.findViewById<TextView>(R.id.goalTitle).text = data.currency.name
-            view.findViewById<TextView>(R.id.goalDesc).text =
-                if (goal == null) "$holdings $symbol" else "$holdings / ${goal.smartRound()} $symbol"
-            val progress = if (goal == null || goal == 0.0) 0.0
-                else Extensions.holdings(data.transactions) / goal * 100
-            view.findViewById<TextView>(R.id.progress).text = progress.smartRound() + "%"
-            view.findViewById<ProgressBar>(R.id.progressBar).progress = progress.toInt()
-            val visibility = if (goal == null) View.GONE else View.VISIBLE
-            for (id in listOf(R.id.hasGoal, R.id.progress, R.id.progressBar))
-                view.findViewById<View>(id).visibility = visibility
-            view.setOnClickListener { editGoal(data.portfolio) }
-        }
+    private fun bindGoal(view: View, data: PortfolioCurrencyTransactions) {
+        val goal = data.portfolio.goal
+        val holdings = Extensions.holdings(data.transactions).smartRound()
+        val symbol = data.currency.symbol.orEmpty()
+        view.findViewById<TextView>(R.id.goalTitle).text = data.currency.name
+        view.findViewById<TextView>(R.id.goalDesc).text =
+            if (goal == null) "$holdings $symbol" else "$holdings / ${goal.smartRound()} $symbol"
+        val progress = if (goal == null || goal == 0.0) 0.0
+            else Extensions.holdings(data.transactions) / goal * 100
+        view.findViewById<TextView>(R.id.progress).text = progress.smartRound() + "%"
+        view.findViewById<ProgressBar>(R.id.progressBar).progress = progress.toInt()
+        val visibility = if (goal == null) View.GONE else View.VISIBLE
+        for (id in listOf(R.id.hasGoal, R.id.progress, R.id.progressBar))
+            view.findViewById<View>(id).visibility = visibility
+        view.setOnClickListener { editGoal(data.portfolio) }
     }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dev.talvanor.wojak.R
+import dev.talvanor.wojak.ui.ItemAdapter
 import dev.talvanor.wojak.databinding.TransactionInfoBinding
 import dev.talvanor.wojak.models.Transaction
 import dev.talvanor.wojak.utils.Extensions
@@ -60,9 +61,9 @@ class CoinInfoFragment : Hilt_CoinInfoFragment() {
             )
         }
 
-        val adapter = TransactionAdapter()
+        val adapter = ItemAdapter(R.layout.transaction_item, ::bindTransaction)
         view.findViewById<RecyclerView>(R.id.transactions).adapter = adapter
-        viewModel.transactions.observe(viewLifecycleOwner) {
+        viewModel.transactions(currency.id).observe(viewLifecycleOwner) {
             // Average price is what was spent per coin held, so profit = holdings * (price - avgPrice).
             val holdings = Extensions.holdings(it)
             val spent = Extensions.spent(it)
@@ -72,9 +73,7 @@ class CoinInfoFragment : Hilt_CoinInfoFragment() {
             view.findViewById<TextView>(R.id.spent).text = "$" + spent.smartRound()
             view.findViewById<TextView>(R.id.profit).text = "$" + (holdings * price - spent).smartRound()
             adapter.items = it
-            adapter.notifyDataSetChanged()
         }
-        viewModel.getTransactions(currency.id)
     }
 
     private fun showTransaction(transaction: Transaction) {
@@ -109,24 +108,11 @@ class CoinInfoFragment : Hilt_CoinInfoFragment() {
         dialog.show()
     }
 
-    private inner class TransactionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<Transaction> = emptyList()
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.transaction_item, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val transaction = items[position]
-            val view = holder.itemView
-            view.findViewById<TextView>(R.id.type).text = transaction.type
-            view.findViewById<TextView>(R.id.amount).text = transaction.amount.smartRound()
-            view.findViewById<TextView>(R.id.price).text = "$" + transaction.price.smartRound()
-            view.findViewById<TextView>(R.id.date).text = prettyTime.format(transaction.date)
-            view.setOnClickListener { showTransaction(transaction) }
-        }
+    private fun bindTransaction(view: View, transaction: Transaction) {
+        view.findViewById<TextView>(R.id.type).text = transaction.type
+        view.findViewById<TextView>(R.id.amount).text = transaction.amount.smartRound()
+        view.findViewById<TextView>(R.id.price).text = "$" + transaction.price.smartRound()
+        view.findViewById<TextView>(R.id.date).text = prettyTime.format(transaction.date)
+        view.setOnClickListener { showTransaction(transaction) }
     }
 }

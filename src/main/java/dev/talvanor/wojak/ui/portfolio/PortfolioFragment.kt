@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
 import dev.talvanor.wojak.R
+import dev.talvanor.wojak.ui.ItemAdapter
 import dev.talvanor.wojak.models.PortfolioCurrencyTransactions
 import dev.talvanor.wojak.ui.home.HomeFragmentDirections
 import dev.talvanor.wojak.ui.logo
@@ -30,7 +31,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
 
     private var portfolio: List<PortfolioCurrencyTransactions> = emptyList()
     private var filter = R.id.all
-    private val adapter = PortfolioAdapter()
+    private val adapter = ItemAdapter(R.layout.portfolio_tem, ::bindCoin)
     private lateinit var empty: View
 
     override fun onCreateView(
@@ -65,7 +66,6 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
 
     private fun show() {
         adapter.items = shown()
-        adapter.notifyDataSetChanged()
         empty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -82,34 +82,21 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
             }
     }
 
-    private inner class PortfolioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<PortfolioCurrencyTransactions> = emptyList()
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.portfolio_tem, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val data = items[position]
-            val currency = data.currency
-            val spent = Extensions.spent(data.transactions)
-            val profit = profit(data)
-            val view = holder.itemView
-            view.findViewById<TextView>(R.id.name).text = currency.name
-            view.findViewById<TextView>(R.id.symbol).text = currency.symbol
-            view.findViewById<TextView>(R.id.holdings).text =
-                Extensions.holdings(data.transactions).smartRound() + " " + currency.symbol.orEmpty()
-            view.findViewById<TextView>(R.id.price).text = "$" + value(data).smartRound()
-            view.findViewById<TextView>(R.id.profit).text = "$" + profit.smartRound()
-            view.findViewById<TextView>(R.id.percentChange).text =
-                (if (spent == 0.0) 0.0 else profit / spent * 100).smartRound() + "%"
-            requestManager.logo(currency.logo_url, view.findViewById<ImageView>(R.id.image))
-            view.setOnClickListener {
-                findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToCoinInfoFragment(data))
-            }
+    private fun bindCoin(view: View, data: PortfolioCurrencyTransactions) {
+        val currency = data.currency
+        val spent = Extensions.spent(data.transactions)
+        val profit = profit(data)
+        view.findViewById<TextView>(R.id.name).text = currency.name
+        view.findViewById<TextView>(R.id.symbol).text = currency.symbol
+        view.findViewById<TextView>(R.id.holdings).text =
+            Extensions.holdings(data.transactions).smartRound() + " " + currency.symbol.orEmpty()
+        view.findViewById<TextView>(R.id.price).text = "$" + value(data).smartRound()
+        view.findViewById<TextView>(R.id.profit).text = "$" + profit.smartRound()
+        view.findViewById<TextView>(R.id.percentChange).text =
+            (if (spent == 0.0) 0.0 else profit / spent * 100).smartRound() + "%"
+        requestManager.logo(currency.logo_url, view.findViewById<ImageView>(R.id.image))
+        view.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToCoinInfoFragment(data))
         }
     }
 }
