@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class PortfolioTest : AppTest() {
     private fun hasText(text: String) = find(text) != null
@@ -14,6 +15,7 @@ class PortfolioTest : AppTest() {
         see(app.getString(R.string.add_a_currency))
         tap(R.id.add)
         see("Tether")
+        see("$30000")
         type(R.id.text, "bit")
         see("Bitcoin")
         assertNull(find("Tether"))
@@ -64,6 +66,10 @@ class PortfolioTest : AppTest() {
             tap(R.id.add)
             waitFor("failure shown") { views().firstOrNull { it.id == R.id.connectivityStatus && shown(it) } }
             assertNull(find("Bitcoin"))
+            ShadowDialog.getShownDialogs().last().onBackPressed()
+            tab(3)
+            idle(1000)
+            assertNull(find("Tether"))
         } finally {
             startTicker()
         }
