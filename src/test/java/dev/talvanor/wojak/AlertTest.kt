@@ -44,6 +44,8 @@ class AlertTest : AppTest() {
         tap(R.id.addAlert)
         tap(R.id.add)
         tap("Tether")
+        type(R.id.price, ".")
+        tap(R.id.addAlert)
         type(R.id.price, " ")
         tap(R.id.addAlert)
         back()

@@ -31,5 +31,7 @@ class ConverterTest : AppTest() {
 
         type(R.id.amount, "")
         assertEquals("", text(R.id.amount2))
+        type(R.id.amount, ".")
+        assertEquals("", text(R.id.amount2))
     }
 }

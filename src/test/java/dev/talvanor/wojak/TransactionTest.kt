@@ -29,11 +29,11 @@ class TransactionTest : AppTest() {
         assertEquals("sold", text(R.id.type))
         tap(R.id.edit)
         assertEquals(app.getString(R.string.edit_transaction), text(R.id.addTransaction))
-        type(R.id.amount, "1")
+        type(R.id.amount, "2")
         tap(R.id.addTransaction)
-        holdings("1")
+        holdings("0")
 
-        tap("-1")
+        tap("-2")
         tap(R.id.delete)
         tap(R.id.no)
         tap(R.id.delete)
@@ -41,6 +41,8 @@ class TransactionTest : AppTest() {
         holdings("2")
 
         tap(R.id.addTransaction)
+        tap(R.id.addTransaction)
+        type(R.id.amount, ".")
         tap(R.id.addTransaction)
         see(app.getString(R.string.add_transaction))
         back()

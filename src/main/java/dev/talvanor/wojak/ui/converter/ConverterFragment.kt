@@ -166,11 +166,11 @@ class ConverterFragment: Hilt_ConverterFragment() {
 
     private fun calculate() {
         val s = binding.amount.text.toString()
-        // An empty field clears the result instead of being parsed.
-        if(s.isNotEmpty()) {
+        // An empty or unparsable field, such as a lone ".", clears the result.
+        if(s.toDoubleOrNull() != null) {
             // Input is an amount of `from`; the result is its value in `to`. Example: 2 at a
             // `from` price of 30000 and a `to` price of 1 gives 60000. A missing price counts as
-            // 0.0.
+            // 0.0; with no `to` price the result is left blank.
             val original = s.toDouble()
 
             val crypto1 = from?.price?.toDouble() ?: 0.0
@@ -179,7 +179,7 @@ class ConverterFragment: Hilt_ConverterFragment() {
             val finalValue1 = crypto1 * original
             val finalValue2 = finalValue1 / crypto2
 
-            binding.amount2.text = Extensions.smartRound(finalValue2, true)
+            binding.amount2.text = if (crypto2 == 0.0) "" else Extensions.smartRound(finalValue2, true)
         }else
             binding.amount2.text = ""
     }

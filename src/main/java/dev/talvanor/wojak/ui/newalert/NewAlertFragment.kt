@@ -77,11 +77,11 @@ class NewAlertFragment : Hilt_NewAlertFragment() {
 
             addAlert.setOnClickListener {
                 val enteredPrice = price.text.toString().trim()
-                // A blank entry does nothing and keeps the user on this screen.
+                // A blank or unparsable entry does nothing and keeps the user on this screen.
                 if (enteredPrice.isEmpty()) return@setOnClickListener
 
                 val id = currency.id
-                val targetPrice = enteredPrice.toDouble()
+                val targetPrice = enteredPrice.toDoubleOrNull() ?: return@setOnClickListener
                 // 1 means the target is at or above the current price, -1 below it. With a current
                 // price of 100, a target of 120 or 100 gives 1 and 80 gives -1.
                 val direction = if (targetPrice >= currentCoinPrice) 1 else -1

@@ -132,7 +132,7 @@ class NewTransactionFragment : Hilt_NewTransactionFragment() {
 
             // For sold or sent, an entry of 2.5 is stored as -2.5; bought, received and airdrop
             // keep 2.5.
-            val amount = binding.amount.text.toString().toDouble()
+            val amount = binding.amount.text.toString().toDoubleOrNull() ?: return@setOnClickListener
             // Outgoing transactions are stored with a negative amount
             val (multiplier, type) = when (binding.chipGroup.checkedChipId) {
                 // Any other chip id, including none checked, falls through to airdrop with
@@ -145,8 +145,9 @@ class NewTransactionFragment : Hilt_NewTransactionFragment() {
             }
 
             // Only outgoing types are checked against holdings, so a sale or send larger than the
-            // balance is refused while incoming types are never limited.
-            if(multiplier < 0 && viewModel.getHoldings() < amount) {
+            // balance is refused while incoming types are never limited. An edit is checked
+            // against the balance without the transaction being edited.
+            if(multiplier < 0 && viewModel.getHoldings() - (transaction?.amount ?: 0.0) < amount) {
                 Toast.makeText(
                     requireContext(), "Insufficient funds",
                     Toast.LENGTH_SHORT
