@@ -51,13 +51,14 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
     private fun bindGoal(view: View, data: PortfolioCurrencyTransactions) {
         val goal = data.portfolio.goal
-        val holdings = Extensions.holdings(data.transactions).smartRound()
+        val held = Extensions.holdings(data.transactions)
+        val holdings = held.smartRound()
         val symbol = data.currency.symbol.orEmpty()
         view.findViewById<TextView>(R.id.goalTitle).text = data.currency.name
         view.findViewById<TextView>(R.id.goalDesc).text =
             if (goal == null) "$holdings $symbol" else "$holdings / ${goal.smartRound()} $symbol"
         val progress = if (goal == null || goal == 0.0) 0.0
-            else Extensions.holdings(data.transactions) / goal * 100
+            else held / goal * 100
         view.findViewById<TextView>(R.id.progress).text = progress.smartRound() + "%"
         view.findViewById<ProgressBar>(R.id.progressBar).progress = progress.toInt()
         val visibility = if (goal == null) View.GONE else View.VISIBLE
