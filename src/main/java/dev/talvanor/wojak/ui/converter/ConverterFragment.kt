@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
 import dev.talvanor.wojak.databinding.FragmentConverterBinding
@@ -118,11 +117,9 @@ class ConverterFragment: Hilt_ConverterFragment() {
                     // formats use Glide's default loading.
                     if (from.logo_url != null && Extensions.isSvg(from.logo_url)) {
                         val uri: Uri = Uri.parse(from.logo_url)
-                        val temp: RequestBuilder<PictureDrawable> = requestManager
+                        requestManager
                             .`as`(PictureDrawable::class.java)
                             .listener(SvgSoftwareLayerSetter())
-
-                        temp
                             .load(uri)
                             .into(binding.image)
                     } else
@@ -138,11 +135,9 @@ class ConverterFragment: Hilt_ConverterFragment() {
 
                     if (to.logo_url != null && Extensions.isSvg(to.logo_url)) {
                         val uri: Uri = Uri.parse(to.logo_url)
-                        val temp: RequestBuilder<PictureDrawable> = requestManager
+                        requestManager
                             .`as`(PictureDrawable::class.java)
                             .listener(SvgSoftwareLayerSetter())
-
-                        temp
                             .load(uri)
                             .into(binding.image2)
                     } else
@@ -171,15 +166,15 @@ class ConverterFragment: Hilt_ConverterFragment() {
             // Input is an amount of `from`; the result is its value in `to`. Example: 2 at a
             // `from` price of 30000 and a `to` price of 1 gives 60000. A missing price counts as
             // 0.0; with no `to` price the result is left blank.
-            val original = s.toDouble()
+            val amount = s.toDouble()
 
-            val crypto1 = from?.price?.toDouble() ?: 0.0
-            val crypto2 = to?.price?.toDouble() ?: 0.0
+            val fromPrice = from?.price?.toDouble() ?: 0.0
+            val toPrice = to?.price?.toDouble() ?: 0.0
 
-            val finalValue1 = crypto1 * original
-            val finalValue2 = finalValue1 / crypto2
+            val value = fromPrice * amount
+            val converted = value / toPrice
 
-            binding.amount2.text = if (crypto2 == 0.0) "" else Extensions.smartRound(finalValue2, true)
+            binding.amount2.text = if (toPrice == 0.0) "" else Extensions.smartRound(converted, true)
         }else
             binding.amount2.text = ""
     }
