@@ -41,8 +41,7 @@ class NewAlertFragment : Hilt_NewAlertFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val setBinding = FragmentNewAlertBinding.inflate(inflater)
-        binding = setBinding
+        binding = FragmentNewAlertBinding.inflate(inflater)
         return binding.root
     }
 
@@ -80,7 +79,6 @@ class NewAlertFragment : Hilt_NewAlertFragment() {
                 // A blank or unparsable entry does nothing and keeps the user on this screen.
                 if (enteredPrice.isEmpty()) return@setOnClickListener
 
-                val id = currency.id
                 val targetPrice = enteredPrice.toDoubleOrNull() ?: return@setOnClickListener
                 // 1 means the target is at or above the current price, -1 below it. With a current
                 // price of 100, a target of 120 or 100 gives 1 and 80 gives -1.
@@ -88,7 +86,7 @@ class NewAlertFragment : Hilt_NewAlertFragment() {
                 // The alert is stamped with the time of the tap.
                 val date = Calendar.getInstance().time
 
-                val newAlert = Alert(0, id, targetPrice, true, direction, null, 1, date)
+                val newAlert = Alert(0, currency.id, targetPrice, true, direction, null, 1, date)
                 viewModel.addAlert(newAlert)
 
                 // Returns to the previous screen once the alert is handed to the view model.

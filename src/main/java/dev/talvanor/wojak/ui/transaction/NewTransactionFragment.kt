@@ -95,10 +95,10 @@ class NewTransactionFragment : Hilt_NewTransactionFragment() {
         setTransaction(transaction)
 
         binding.name.text = currency.name
-        val d: Double = currency.price?.toDouble() ?: 0.0
+        val currentPrice: Double = currency.price?.toDouble() ?: 0.0
         // Starts as the edited transaction's price, else the currency's current price (0.0 if
         // unknown), and is replaced by the price confirmed in the dialog.
-        var transactionPrice = transaction?.price ?: d
+        var transactionPrice = transaction?.price ?: currentPrice
 
         binding.price.setOnClickListener {
             val onConfirm: (price: String) -> Unit = {
@@ -106,7 +106,7 @@ class NewTransactionFragment : Hilt_NewTransactionFragment() {
                 transactionPrice = it.toDouble()
             }
 
-            EditPrice(onConfirm, transaction?.price?.toString() ?: d.toString())
+            EditPrice(onConfirm, transaction?.price?.toString() ?: currentPrice.toString())
                 .show(childFragmentManager, "childFragmentManager")
         }
 
