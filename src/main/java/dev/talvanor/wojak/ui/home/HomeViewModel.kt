@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dev.talvanor.wojak.models.PortfolioCurrencyTransactions
 import dev.talvanor.wojak.networking.Result
 import dev.talvanor.wojak.repository.PortfolioRepository
 import dev.talvanor.wojak.utils.Extensions
@@ -30,19 +29,16 @@ class HomeViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             portfolioRepository.allPortfolioCurrencyTransactions()
-                .collect {
+                .collect { portfolioCurrencyTransactions ->
                     // Reset on every emission, so each list produces fresh totals rather than
                     // adding to the previous ones.
                     var totalMarketPrice = 0.0
                     var totalPortfolioPrice = 0.0
 
-                    val portfolioCurrencyTransactions: List<PortfolioCurrencyTransactions> = it
-
                     portfolioCurrencyTransactions.groupBy { element ->
                         element.currency.id
-                    }.forEach { map ->
-                        val transactions = map.value
-                        transactions.forEach { data ->
+                    }.forEach { group ->
+                        group.value.forEach { data ->
                             val holdings = Extensions.holdings(data.transactions)
                             // A null price counts as 0. For example, holdings of 2 at price 10 add
                             // 20.
